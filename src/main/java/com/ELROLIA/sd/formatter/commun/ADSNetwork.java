@@ -105,6 +105,7 @@ public class ADSNetwork {
 		adView.setAdSize(AdSize.BANNER);
 		adView.loadAd(adRequest);
 		
+		ll.setGravity(Gravity.CENTER);
 		ll.addView(adView);
 		return ll;
 	}
