@@ -20,7 +20,7 @@ public class ADSNetwork {
 
 
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 
 	/**
@@ -31,7 +31,7 @@ public class ADSNetwork {
 	public ADSNetwork(Context context) {
 		this.context = context;
 		// Any failure while setting up the interstitial is swallowed, so construction never
-		// throws; InterstitialAd may then be null.
+		// throws; interstitialAd may then be null.
 		try {
 			findAd();
 		}catch (Exception e){}
@@ -43,24 +43,24 @@ public class ADSNetwork {
 	 * listener.
 	 */
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// Listener pour l'Admob Ad Network
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
 				// Requests the next ad as soon as this one is closed, so a later
 				// showFullInterstitial has something to display.
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
 				// Retries right after any load failure, whatever the error code.
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 	}
@@ -74,8 +74,8 @@ public class ADSNetwork {
 	 */
 	public void showFullInterstitial() {
 			// Shows nothing if no ad has finished loading yet, so calling this early is a no-op.
-			if (InterstitialAd.isLoaded()) {
-				InterstitialAd.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 		}
 	}
 

@@ -27,7 +27,7 @@ public class CommunTest {
 		ADSNetwork adsNetwork = new ADSNetwork(context);
 		assertEquals(340, adView(adsNetwork.banner()).getLeft());
 		assertEquals(1000, adView(adsNetwork.smartBanner()).getWidth());
-		Field field = ADSNetwork.class.getDeclaredField("InterstitialAd");
+		Field field = ADSNetwork.class.getDeclaredField("interstitialAd");
 		field.setAccessible(true);
 		InterstitialAd interstitialAd = (InterstitialAd) field.get(adsNetwork);
 		adsNetwork.showFullInterstitial();
