@@ -41,7 +41,7 @@ public abstract class Model {
 		try {
 			for (Field field : columns(getClass())) {
 				int index = cursor.getColumnIndex(field.getAnnotation(Column.class).name());
-				field.set(this, field.getType() == boolean.class ? (Object) (cursor.getInt(index) != 0) : cursor.getString(index));
+				field.set(this, field.getType() == boolean.class ? cursor.getInt(index) != 0 : cursor.getString(index));
 			}
 		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);

@@ -24,10 +24,10 @@ public class MainActivityTest {
 		new DataManager().saveMyFriend(new Myfriend("Ann", "Lee", true));
 		new DataManager().saveMyFriend(new Myfriend("Bob", "Roy", false));
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView list = (ListView) activity.findViewById(R.id.lvFriends);
+		ListView list = activity.findViewById(R.id.lvFriends);
 		assertEquals(2, list.getChildCount());
 		assertEquals("Bob Roy", ((TextView) list.getChildAt(1).findViewById(R.id.tvFriendName)).getText().toString());
-		ViewGroup main = (ViewGroup) activity.findViewById(R.id.llMain);
+		ViewGroup main = activity.findViewById(R.id.llMain);
 		assertTrue(((ViewGroup) main.getChildAt(1)).getChildAt(0) instanceof AdView);
 	}
 }

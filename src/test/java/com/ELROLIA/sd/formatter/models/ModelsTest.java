@@ -49,7 +49,7 @@ public class ModelsTest {
 		long id = dataManager.saveMyFriend(ann);
 		View row = new MyfriendListAdapter(context, Collections.singletonList(ann)).getView(0, null, new FrameLayout(context));
 		assertEquals("Ann Lee", ((TextView) row.findViewById(R.id.tvFriendName)).getText().toString());
-		Button button = (Button) row.findViewById(R.id.btnFriendFavori);
+		Button button = row.findViewById(R.id.btnFriendFavori);
 		assertBackground(R.drawable.favori_off, button);
 		button.performClick();
 		assertTrue(dataManager.findMyFriend(id).active);
