@@ -90,11 +90,6 @@ public class ADSNetwork {
 		// Returns a fresh wrapper and AdView on every call; each call sends its own ad request.
 		LinearLayout ll = new LinearLayout(context);
 		AdView adView = new AdView(context);
-		AdRequest adRequest;
-
-
-			adRequest = new AdRequest.Builder().build();
-
 		// Wrap-content size with centred gravity keeps the fixed-size banner centred in its
 		// wrapper.
 		ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(
@@ -103,7 +98,7 @@ public class ADSNetwork {
 		adView.setLayoutParams(lParams);
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 		adView.setAdSize(AdSize.BANNER);
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 		
 		ll.setGravity(Gravity.CENTER);
 		ll.addView(adView);
@@ -117,14 +112,9 @@ public class ADSNetwork {
 	public LinearLayout smartBanner(){
 		LinearLayout ll = new LinearLayout(context);
 		AdView adView = new AdView(context);
-		AdRequest adRequest;
-
-			adRequest = new AdRequest.Builder().build();
-
-
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 
 		ll.addView(adView);
 		return ll;
