@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * suppœrt pour la gestion des régies publicitaires
+ * support pour la gestion des régies publicitaires
  */
 public class ADSNetwork {
 
