@@ -90,8 +90,8 @@ public class ADSNetwork {
 		// Returns a fresh wrapper and AdView on every call; each call sends its own ad request.
 		LinearLayout ll = new LinearLayout(context);
 		AdView adView = new AdView(context);
-		// Wrap-content size with centred gravity keeps the fixed-size banner centred in its
-		// wrapper.
+		// Wrap-content size; the wrapper's centred gravity below keeps the fixed-size banner
+		// centred (LinearLayout drops the gravity of these parameters).
 		ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(
 				ActionBar.LayoutParams.WRAP_CONTENT,
 				ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
